@@ -689,8 +689,7 @@ public class NTKsPotions extends JavaPlugin {
 			} catch (NumberFormatException e) {
 
 				// A NumberFormatException means args[1] is taken as a player name. The default
-				// 1200 ticks apply, and in most branches potion.other is required instead of the
-				// per-effect node.
+				// 1200 ticks apply, and potion.other is required instead of the per-effect node.
 				if ((args[0].equalsIgnoreCase("all"))
 						&& (sender.hasPermission("potion.other"))) {
 					String toPlayer = args[1];
@@ -1163,10 +1162,8 @@ public class NTKsPotions extends JavaPlugin {
 
 					return true;
 				}
-				// This branch is gated by potion.regen, not potion.other. Holding the self-use
-				// node is enough to give regeneration to another player.
 				if ((args[0].equalsIgnoreCase("regen"))
-						&& (sender.hasPermission("potion.regen"))) {
+						&& (sender.hasPermission("potion.other"))) {
 					String toPlayer = args[1];
 					Player plr = Bukkit.getPlayer(toPlayer);
 					if (plr != null) {
@@ -1191,10 +1188,8 @@ public class NTKsPotions extends JavaPlugin {
 
 					return true;
 				}
-				// This branch is gated by potion.slowdig, not potion.other, so holding the
-				// self-use node is enough to target another player.
 				if ((args[0].equalsIgnoreCase("slowdig"))
-						&& (sender.hasPermission("potion.slowdig"))) {
+						&& (sender.hasPermission("potion.other"))) {
 					String toPlayer = args[1];
 					Player plr = Bukkit.getPlayer(toPlayer);
 					if (plr != null) {

@@ -300,14 +300,17 @@ class NTKsPotionsTest {
 	}
 
 	/**
-	 * regen and slowdig reach another player with their own node, without potion.other.
+	 * regen and slowdig reach another player with potion.other, not with their own node.
 	 */
 	@Test
-	void regenAndSlowdigReachAnotherWithTheirOwnNode() throws Exception {
-		this.start("Steve=potion.help,potion.regen,potion.slowdig", "Alex=");
-		this.run("Steve potion regen Alex", "Steve potion slowdig Alex");
+	void regenAndSlowdigReachAnotherOnlyWithTheOtherNode() throws Exception {
+		this.start("Steve=potion.help,potion.regen,potion.slowdig", "Alex=potion.help,potion.other");
+		String refused = "[Steve] You do not have permissions!";
+		assertEquals(List.of(refused, refused), this.run("Steve potion regen Alex", "Steve potion slowdig Alex"));
+		assertEquals(Map.of(), this.effects("Alex"));
+		this.run("Alex potion regen Steve", "Alex potion slowdig Steve");
 		assertEquals(Map.of(PotionEffectType.REGENERATION, "1200/5", PotionEffectType.SLOW_DIGGING, "1200/5"),
-				this.effects("Alex"));
+				this.effects("Steve"));
 	}
 
 	/**
