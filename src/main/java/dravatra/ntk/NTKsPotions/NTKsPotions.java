@@ -106,9 +106,9 @@ public class NTKsPotions extends JavaPlugin {
 		}
 		// One argument means the effect goes to the sender. Durations are fixed at 1200 ticks.
 		if (args.length == 1) {
-			// The cast runs before any subcommand is matched. Every one-argument form, including
-			// "help" and unknown words, therefore treats the sender as a Player.
-			Player player = (Player) sender;
+			// The console is no Player and gets null here, so "help" and unknown words still
+			// answer it, while the effect, "all" and "stop" forms end in an internal error.
+			Player player = (sender instanceof Player) ? (Player) sender : null;
 			// potion.all is checked on its own. A sender who holds it gets every effect below
 			// without needing the per-effect nodes.
 			if ((args[0].equalsIgnoreCase("all"))

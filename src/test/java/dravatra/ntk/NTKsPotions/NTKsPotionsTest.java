@@ -324,11 +324,15 @@ class NTKsPotionsTest {
 	}
 
 	/**
-	 * The console gets an internal error for a one-word form but can target a player.
+	 * The console reads help page 2 but gets an internal error for a one-word effect; it can
+	 * target a player.
 	 */
 	@Test
 	void consoleHoldsEveryNodeButIsNoPlayer() throws Exception {
 		this.start("Alex=");
+		List<String> help = this.run("console potion help");
+		assertEquals(15, help.size());
+		assertEquals("[console] Potions v2.4.1 Brought to you by PotionSmith", help.get(0));
 		assertEquals(List.of("[console] An internal error occurred while attempting to perform this command"),
 				this.run("console potion nv"));
 		this.run("console potion nv Alex");
