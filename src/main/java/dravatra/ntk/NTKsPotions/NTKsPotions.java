@@ -1743,7 +1743,7 @@ public class NTKsPotions extends JavaPlugin {
 							+ time / 20 + ".");
 
 					return true;
-				} else if (!sender.hasPermission("potion.damres")) {
+				} else {
 					sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.GOLD
 							+ "Potion" + ChatColor.AQUA + "] "
 							+ ChatColor.RED + "Player is not online");
@@ -1773,7 +1773,7 @@ public class NTKsPotions extends JavaPlugin {
 							+ time / 20 + ".");
 
 					return true;
-				} else if (!sender.hasPermission("potion.regen")) {
+				} else {
 					sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.GOLD
 							+ "Potion" + ChatColor.AQUA + "] "
 							+ ChatColor.RED + "Player is not online");
