@@ -1819,9 +1819,8 @@ public class NTKsPotions extends JavaPlugin {
 			}
 
 		}
-		// Reached when no branch returned: a non-"potion" command, an unmatched timed two-argument
-		// call, or one of the three-argument fall-throughs above. Bukkit then shows the usage
-		// text.
+		// Reached when no branch returned: an unmatched timed two-argument call, or one of the
+		// three-argument fall-throughs above. Bukkit then shows the usage text.
 		return false;
 	}
 
